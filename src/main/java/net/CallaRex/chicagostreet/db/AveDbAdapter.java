@@ -54,6 +54,8 @@ public class AveDbAdapter {
         DatabaseHelper(Context context) {
             // context, database name, null, database version number
             super(context, DATABASE_NAME, null, DATABASE_VERSION);
+            // a database stored under an older version is replaced by a fresh copy of the asset
+            setForcedUpgrade();
         }
 
 

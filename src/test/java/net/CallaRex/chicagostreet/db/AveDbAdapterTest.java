@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,5 +65,17 @@ public class AveDbAdapterTest {
         c.moveToLast();
         assertNull(text(c, AveDbAdapter.KEY_EAST));
         assertEquals("8800 W-East River Road", text(c, AveDbAdapter.KEY_WEST));
+    }
+
+    @Test
+    public void updateFromVersionOneKeepsTheStreets() {
+        db.close();
+        String path = RuntimeEnvironment.getApplication().getDatabasePath("city3.db").getPath();
+        SQLiteDatabase old = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE);
+        old.setVersion(1);
+        old.close();
+        db = new AveDbAdapter(RuntimeEnvironment.getApplication()).open();
+        assertEquals(75, db.fetchAllAve().getCount());
+        assertEquals(22, db.fetchAllDIR().getCount());
     }
 }
