@@ -18,7 +18,7 @@ public class GridListActivity extends Activity {
         super.onCreate(saveInstanceState);
         setContentView(R.layout.grid_list);
 
-        ListView grid_List = (ListView) findViewById(R.id.listView3);
+        ListView grid_List = findViewById(R.id.listView3);
         // Construct the data source
         eastStreetList = new ArrayList<String>();
 

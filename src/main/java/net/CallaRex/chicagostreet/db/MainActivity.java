@@ -28,10 +28,10 @@ public class MainActivity extends Activity {
         dataAdapter = new SimpleCursorAdapter(this, R.layout.street_info, dbHelper.fetchAllAve(),
                 new String[] {AveDbAdapter.KEY_NAME, AveDbAdapter.KEY_LOCATION, AveDbAdapter.KEY_NUMBER},
                 new int[] {R.id.street, R.id.location, R.id.number}, 0);
-        ListView listView = (ListView) findViewById(R.id.listView1);
+        ListView listView = findViewById(R.id.listView1);
         listView.setAdapter(dataAdapter);
 
-        EditText myFilter = (EditText) findViewById(R.id.myFilter);
+        EditText myFilter = findViewById(R.id.myFilter);
         myFilter.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
                 dataAdapter.changeCursor(dbHelper.fetchAveByName(s.toString()));

@@ -19,7 +19,7 @@ public class NorthListActivity extends Activity {
         super.onCreate(saveInstanceState);
         setContentView(R.layout.north_list);
 
-        ListView north_List = (ListView) findViewById(R.id.listView4);
+        ListView north_List = findViewById(R.id.listView4);
         // Construct the data source
         northStreetList = new ArrayList<String>();
 

@@ -19,7 +19,7 @@ public class SouthListActivity extends Activity {
         super.onCreate(saveInstanceState);
         setContentView(R.layout.south_list);
 
-        ListView south_List = (ListView) findViewById(R.id.listView5);
+        ListView south_List = findViewById(R.id.listView5);
         // Construct the data source
         southStreetList = new ArrayList<String>();
 

@@ -18,7 +18,7 @@ public class WestListActivity extends Activity {
         super.onCreate(saveInstanceState);
         setContentView(R.layout.west_list);
 
-        ListView west_List = (ListView) findViewById(R.id.listView6);
+        ListView west_List = findViewById(R.id.listView6);
         // Construct the data source
         westStreetList = new ArrayList<String>();
 
