@@ -46,7 +46,7 @@ public class AveDbAdapter {
     private static final String DATABASE_NAME = "city3.db";
     private static final int DATABASE_VERSION = 2;
     private static final String STREET_TABLE = "STREET3";
-    private static final String GRID_TABLE1 = "GRID";
+    private static final String GRID_TABLE = "GRID";
     private final Context mCtx;
 
     // The database is shipped as an asset, so SQLiteAssetHelper creates the tables
@@ -147,13 +147,13 @@ public class AveDbAdapter {
     }
 
     public Cursor fetchAllDIR() {
-        Cursor mCursor1 = mDb.query(GRID_TABLE1, new String[] {KEY_ROWID, KEY_EAST, KEY_WEST,
+        Cursor mCursor = mDb.query(GRID_TABLE, new String[] {KEY_ROWID, KEY_EAST, KEY_WEST,
                         KEY_NORTH, KEY_SOUTH}, null, null, null, null,
                 null);
-        if (mCursor1 != null) {
-            mCursor1.moveToFirst();
+        if (mCursor != null) {
+            mCursor.moveToFirst();
         }
-        return mCursor1;
+        return mCursor;
     }
 
     /**
@@ -161,7 +161,7 @@ public class AveDbAdapter {
      * back in table order.
      */
     public Cursor fetchDirBYeast() {
-        Cursor eCursor = mDb.query(GRID_TABLE1, new String[] {KEY_ROWID, KEY_EAST, KEY_WEST,
+        Cursor eCursor = mDb.query(GRID_TABLE, new String[] {KEY_ROWID, KEY_EAST, KEY_WEST,
                         KEY_NORTH, KEY_SOUTH}, null, null, null, null,
                 null);
         if (eCursor != null) {
@@ -174,7 +174,7 @@ public class AveDbAdapter {
      * Identical query to fetchAllDIR; no column is filtered or sorted.
      */
     public Cursor fetchDirBYwest() {
-        Cursor wCursor = mDb.query(GRID_TABLE1, new String[] {KEY_ROWID, KEY_EAST, KEY_WEST,
+        Cursor wCursor = mDb.query(GRID_TABLE, new String[] {KEY_ROWID, KEY_EAST, KEY_WEST,
                         KEY_NORTH, KEY_SOUTH}, null, null, null, null,
                 null);
         if (wCursor != null) {
@@ -187,7 +187,7 @@ public class AveDbAdapter {
      * Identical query to fetchAllDIR; no column is filtered or sorted.
      */
     public Cursor fetchDirBYnorth() {
-        Cursor nCursor = mDb.query(GRID_TABLE1, new String[] {KEY_ROWID, KEY_EAST, KEY_WEST,
+        Cursor nCursor = mDb.query(GRID_TABLE, new String[] {KEY_ROWID, KEY_EAST, KEY_WEST,
                         KEY_NORTH, KEY_SOUTH}, null, null, null, null,
                 null);
         if (nCursor != null) {
@@ -200,7 +200,7 @@ public class AveDbAdapter {
      * Identical query to fetchAllDIR; no column is filtered or sorted.
      */
     public Cursor fetchDirBYsouth() {
-        Cursor sCursor = mDb.query(GRID_TABLE1, new String[] {KEY_ROWID, KEY_EAST, KEY_WEST,
+        Cursor sCursor = mDb.query(GRID_TABLE, new String[] {KEY_ROWID, KEY_EAST, KEY_WEST,
                         KEY_NORTH, KEY_SOUTH}, null, null, null, null,
                 null);
         if (sCursor != null) {
