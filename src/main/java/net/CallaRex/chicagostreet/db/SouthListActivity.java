@@ -37,8 +37,8 @@ public class SouthListActivity extends Activity {
             southStreetList.add("South");
 
             southStreetList.add("0 N/S--Madison Street");
-            // Apart from the first, gaps between entries are 800, e.g. 3100 to 3900. The first gap
-            // is 1200 and the next is 1000.
+            // From 3100 on, gaps between entries are 800, e.g. 3100 to 3900; the three gaps before
+            // are 1200, 1000 and 900.
             southStreetList.add("1200 S-Roosevelt Road");
             southStreetList.add("2200 S-Cermak Road");
             southStreetList.add("3100 S-31st Street");
